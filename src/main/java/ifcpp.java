@@ -1,0 +1,6 @@
+/**
+ * Declares no members and holds no native address, so it needs no cleanup.
+ */
+public class ifcpp {
+
+}
