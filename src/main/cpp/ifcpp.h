@@ -60,3 +60,18 @@ public:
     virtual void onProcess(int progress, int total) {}
     virtual void onPreProcess(int progress, int total) {}
 };
+
+class GeometryConverter;
+
+class IFCPPProcessor {
+public:
+    IFCPPProcessor(std::string stEPfilePath);
+    IFCPPPreInfo preProcess();
+    IFCPPResult process();
+    void setListener(IFCPPProcessorListener* listener);
+private:
+    std::string m_path;
+    IFCPPProcessorListener* m_listener = nullptr;
+    std::shared_ptr<GeometryConverter> m_converter;  // null until preprocessed, or when the file gave no IfcProject
+    bool m_preprocessed = false;
+};

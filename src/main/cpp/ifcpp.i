@@ -14,6 +14,16 @@
 
 %feature("director") IFCPPProcessorListener;
 
+// What a Java listener throws reaches C++ as a DirectorException: raise it again in Java.
+%exception {
+    try {
+        $action
+    } catch (Swig::DirectorException& e) {
+        e.throwException(jenv);
+        return $null;
+    }
+}
+
 %template(IfcTreeNodeVector) std::vector<std::shared_ptr<IfcTreeNode>>;
 %template(FloatVector) std::vector<float>;
 %template(IntVector) std::vector<int>;
