@@ -5,7 +5,6 @@
 #include <algorithm>
 #include <exception>
 #include <fstream>
-#include <map>
 #include <sstream>
 
 #include <ifcpp/IFC4/include/IfcLabel.h>
@@ -239,7 +238,7 @@ IFCPPPreInfo IFCPPProcessor::preProcess() {
                 m_converter = converter;
             }
         } catch (...) {
-            m_converter.reset();
+            // a file that IfcPlusPlus can't read leaves no model: sizes 0 and no tree
         }
     }
     if (m_converter) {
