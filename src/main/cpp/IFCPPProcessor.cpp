@@ -208,7 +208,7 @@ shared_ptr<ProductShapeData> projectShape(GeometryConverter& converter) {
 
 }  // namespace
 
-IFCPPProcessor::IFCPPProcessor(std::string stEPfilePath) : m_path(stEPfilePath) {}
+IFCPPProcessor::IFCPPProcessor(std::string stepFilePath) : m_path(stepFilePath) {}
 
 void IFCPPProcessor::setListener(IFCPPProcessorListener* listener) {
     m_listener = listener;

@@ -65,7 +65,7 @@ class GeometryConverter;
 
 class IFCPPProcessor {
 public:
-    IFCPPProcessor(std::string stEPfilePath);
+    IFCPPProcessor(std::string stepFilePath);
     IFCPPPreInfo preProcess();
     IFCPPResult process();
     void setListener(IFCPPProcessorListener* listener);

@@ -29,8 +29,8 @@ public class IFCPPProcessor {
   /**
    * The path goes to native code at construction, and the wrapper owns the native processor.
    */
-  public IFCPPProcessor(String stEPfilePath) {
-    this(ifcppJNI.new_IFCPPProcessor(stEPfilePath), true);
+  public IFCPPProcessor(String stepFilePath) {
+    this(ifcppJNI.new_IFCPPProcessor(stepFilePath), true);
   }
 
   public IFCPPPreInfo preProcess() {
