@@ -160,13 +160,13 @@ class NativeFileInfo {
             val instance = MessageDigest.getInstance("MD5")
 
             //New file object
-            val bufferedInputStream = FileInputStream(File(path))
+            val fileInputStream = FileInputStream(File(path))
 
             // Data is read and digested in 1024 byte blocks
             val buffer = ByteArray(1024)
 
             var len: Int
-            bufferedInputStream.use {
+            fileInputStream.use {
                 len = it.read(buffer)
                 while (len != -1) {
                     instance.update(buffer, 0, len)
@@ -202,10 +202,10 @@ class NativeFileInfo {
         //走进依赖路径，判断文件是否存在
         return System.getProperty("java.library.path").split(separator).any{
             println("it path -> $it")
-            val connectDir = it + "/" + getLibRealName(libName)
+            val libPath = it + "/" + getLibRealName(libName)
 
             try {
-                val exists = Files.exists(Paths.get(connectDir))
+                val exists = Files.exists(Paths.get(libPath))
                 println("dir.exists() -> ${exists}")
                 exists
 
@@ -223,8 +223,8 @@ class NativeFileInfo {
 
         allLibNames?.forEach {
 
-            val md5DesktopPathResult = File(it.second)
-            if(!md5DesktopPathResult.exists()){
+            val targetFile = File(it.second)
+            if(!targetFile.exists()){
 
                 ClassLoader.getSystemResourceAsStream(it.first)?.use{stream->
                     Files.copy(stream, Paths.get(it.second), StandardCopyOption.REPLACE_EXISTING)
